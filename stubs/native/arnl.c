@@ -30,3 +30,315 @@ static jstring paramFile(JNIEnv *env, const char *name) {
 }
 ARNL(jstring, Arnl_1getTypicalParamFileName)(ARGS) { return paramFile(env, "arnl.p"); }
 ARNL(jstring, Arnl_1getTypicalDefaultParamFileName)(ARGS) { return paramFile(env, "default-arnl.p"); }
+
+/* ArPathPlanningTask: no planning; the path is the straight line from the robot to the goal. */
+typedef struct { Robot *robot; Pose goal; int hasGoal; } PathTask;
+static Pose robotPose(Robot *r) { return r ? r->pose : (Pose){0, 0, 0}; }
+static void setGoal(PathTask *t, Pose goal) {
+  t->goal = goal;
+  t->hasGoal = 1;
+}
+ARNL(jlong, new_1ArPathPlanningTask)(ARGS, jlong robot) {
+  PathTask *t = NEW(PathTask);
+  t->robot = P(Robot, robot);
+  return J(t);
+}
+DEL(ARNL, ArPathPlanningTask)
+UPCAST(ArPathPlanningTask)
+
+/* ArBaseLocalizationTask and ArLocalizationManager; llaOrigin holds latitude, longitude, altitude. */
+typedef struct {
+  Robot *robot;
+  Map *map;
+  const char *name;
+  Pose home, pose, raw, llaOrigin;
+  double score, threshold;
+  int localized, idle, correct;
+  List tasks;
+  Functor homeCB, interpCB;
+} Loc;
+enum { NOT_INITIALIZED, LOCALIZATION_FAILED, LOCALIZATION_SUCCESS, LOCALIZATION_IDLE = 5 };
+
+static Pose *home(Loc *l) { return copy(l->home, sizeof(Pose)); }
+static int interp(Loc *l, long long *time, Pose *position) {
+  if (!l->localized) return 0;
+  if (position) *position = l->pose;
+  return 1;
+}
+static int lost(Loc *l) { return l->localized && l->score < l->threshold; }
+static void localize(JNIEnv *env, Loc *l, Pose pose, Pose raw) {
+  l->pose = pose;
+  l->raw = raw;
+  l->score = 1;
+  l->localized = 1;
+  if (l->correct && l->robot) moveTo(env, l->robot, pose);
+}
+static jboolean atHome(JNIEnv *env, Loc *l, double maxDist, double maxAngle) {
+  Pose r = robotPose(l->robot);
+  if (hypot(r.x - l->home.x, r.y - l->home.y) > maxDist || fabs(remainder(r.th - l->home.th, 360)) > maxAngle) return 0;
+  localize(env, l, l->home, r);
+  return 1;
+}
+static Pose fromLLA(Loc *l, double latitude, double longitude) {
+  Pose o = l->llaOrigin;
+  return (Pose){RAD(longitude - o.y) * cos(RAD(o.x)) * EARTH_MM, RAD(latitude - o.x) * EARTH_MM, 0};
+}
+static void put(jlong p, double value) {
+  if (p) *P(double, p) = value;
+}
+
+ARNL(jlong, new_1ArLocalizationManager)(ARGS, jlong robot, jlong map) {
+  Loc *l = NEW(Loc);
+  l->robot = P(Robot, robot);
+  l->map = P(Map, map);
+  l->name = "localization manager";
+  l->home = robotPose(l->robot);
+  l->threshold = 0.5;
+  l->homeCB = (Functor){home, l};
+  l->interpCB = (Functor){interp, l};
+  return J(l);
+}
+DEL(ARNL, ArBaseLocalizationTask)
+DEL(ARNL, ArLocalizationManager)
+UPCAST(ArBaseLocalizationTask)
+UPCAST(ArLocalizationManager)
+BOTH(jboolean, findLocalizationMeanVar, (ARGS, jlong p, jlong mean, jlong var), { return interp(P(Loc, p), NULL, P(Pose, mean)); })
+BOTH(void, setCorrectRobotFlag, (ARGS, jlong p, jboolean on), { P(Loc, p)->correct = on; })
+BOTH(void, setRobotPose_1_1SWIG_10, (ARGS, jlong p, jlong pose, jlong raw, jint future), { localize(env, P(Loc, p), *P(Pose, pose), *P(Pose, raw)); })
+BOTH(void, setRobotPose_1_1SWIG_11, (ARGS, jlong p, jlong pose, jlong raw), { localize(env, P(Loc, p), *P(Pose, pose), *P(Pose, raw)); })
+BOTH(void, setRobotPose_1_1SWIG_12, (ARGS, jlong p, jlong pose), { localize(env, P(Loc, p), *P(Pose, pose), robotPose(P(Loc, p)->robot)); })
+BOTH(jdouble, getLocalizationScore, (ARGS, jlong p), { return P(Loc, p)->score; })
+BOTH(jdouble, getLocalizationThreshold, (ARGS, jlong p), { return P(Loc, p)->threshold; })
+BOTH(void, setLocalizationThreshold, (ARGS, jlong p, jdouble threshold), { P(Loc, p)->threshold = threshold; })
+GET(ARNL, ArBaseLocalizationTask, getRobotIsLostFlag, jboolean, Loc, lost(o))
+GET(ARNL, ArBaseLocalizationTask, getRobotHome, jlong, Loc, J(home(o)))
+GET(ARNL, ArBaseLocalizationTask, getHomePose, jlong, Loc, J(home(o)))
+GET(ARNL, ArBaseLocalizationTask, getRobotHomeCallback, jlong, Loc, J(&o->homeCB))
+ARNL(jboolean, ArBaseLocalizationTask_1localizeRobotAtHomeBlocking_1_1SWIG_10)(ARGS, jlong p, jdouble maxDist, jdouble maxAngle) { return atHome(env, P(Loc, p), maxDist, maxAngle); }
+ARNL(jboolean, ArBaseLocalizationTask_1localizeRobotAtHomeBlocking_1_1SWIG_11)(ARGS, jlong p) { return atHome(env, P(Loc, p), INFINITY, INFINITY); }
+ARNL(jlong, ArBaseLocalizationTask_1getCurrentSamplePoses)(ARGS, jlong p) {
+  Loc *l = P(Loc, p);
+  List *samples = NEW(List);
+  if (l->localized) add(samples, copy(l->pose, sizeof(Pose)));
+  return J(samples);
+}
+GET(ARNL, ArBaseLocalizationTask, getState, jint, Loc,
+    !o->localized ? NOT_INITIALIZED : o->idle ? LOCALIZATION_IDLE : o->score >= o->threshold ? LOCALIZATION_SUCCESS : LOCALIZATION_FAILED)
+GET(ARNL, ArBaseLocalizationTask, checkLocalizationIdle, jboolean, Loc, o->idle)
+SET(ARNL, ArBaseLocalizationTask, setLocalizationIdle, jboolean, Loc, idle)
+ARNL(jlong, ArBaseLocalizationTask_1getEncoderToLocalizationTransform)(ARGS, jlong p) {
+  Transform *t = NEW(Transform);
+  t->from = P(Loc, p)->raw;
+  t->to = P(Loc, p)->pose;
+  return J(t);
+}
+GET(ARNL, ArBaseLocalizationTask, getName, jstring, Loc, (*env)->NewStringUTF(env, o->name))
+ARNL(jint, ArBaseLocalizationTask_1getPoseInterpPosition)(ARGS, jlong p, jlong time, jlong position) {
+  return interp(P(Loc, p), P(long long, time), P(Pose, position));
+}
+GET(ARNL, ArBaseLocalizationTask, getPoseInterpPositionCallback, jlong, Loc, J(&o->interpCB))
+ARNL(jboolean, ArBaseLocalizationTask_1convertLLA2RobotCoords)(ARGS, jlong p, jdouble latitude, jdouble longitude, jdouble altitude, jlong x, jlong y, jlong th) {
+  Pose r = fromLLA(P(Loc, p), latitude, longitude);
+  put(x, r.x);
+  put(y, r.y);
+  put(th, r.th);
+  return 1;
+}
+ARNL(jboolean, ArBaseLocalizationTask_1convertRobot2LLACoords)(ARGS, jlong p, jdouble x, jdouble y, jdouble th, jlong latitude, jlong longitude, jlong altitude) {
+  Pose o = P(Loc, p)->llaOrigin;
+  put(latitude, o.x + DEG(y / EARTH_MM));
+  put(longitude, o.y + DEG(x / EARTH_MM / cos(RAD(o.x))));
+  put(altitude, o.th);
+  return 1;
+}
+ARNL(jboolean, ArLocalizationManager_1fuseTwoDistributions)(ARGS, jlong p, jlong means1, jlong covariances1, jdouble rotVel1, jdouble transVel1,
+    jlong means2, jlong covariances2, jdouble rotVel2, jdouble transVel2, jlong means3, jlong covariances3, jlong r, jlong rDash) {
+  if (!means1 || !means2) return 0;
+  Pose a = *P(Pose, means1), b = *P(Pose, means2);
+  if (means3) *P(Pose, means3) = (Pose){(a.x + b.x) / 2, (a.y + b.y) / 2, DEG(atan2(sin(RAD(a.th)) + sin(RAD(b.th)), cos(RAD(a.th)) + cos(RAD(b.th))))};
+  return 1;
+}
+ARNL(jboolean, ArLocalizationManager_1addLocalizationTask)(ARGS, jlong p, jlong task) {
+  List *tasks = &P(Loc, p)->tasks;
+  for (int i = 0; i < tasks->n; i++)
+    if (tasks->items[i] == P(void, task)) return 0;
+  if (task) add(tasks, P(void, task));
+  return task != 0;
+}
+ARNL(jboolean, ArLocalizationManager_1removeLocalizationTask)(ARGS, jlong p, jlong task) {
+  List *tasks = &P(Loc, p)->tasks;
+  for (int i = 0; i < tasks->n; i++)
+    if (tasks->items[i] == P(void, task)) {
+      memmove(tasks->items + i, tasks->items + i + 1, (--tasks->n - i) * sizeof(void *));
+      return 1;
+    }
+  return 0;
+}
+ARNL(jboolean, ArLocalizationManager_1localizeRobotAtHomeBlocking)(ARGS, jlong p, jdouble seconds, jdouble metres) { return atHome(env, P(Loc, p), metres * 1000, INFINITY); }
+SET(ARNL, ArLocalizationManager, setLocalizationScore, jdouble, Loc, score)
+GET(ARNL, ArLocalizationManager, getLightLocalizationPtr, jlong, Loc, o->tasks.n ? J(o->tasks.items[0]) : 0)
+
+/* ArActionLost: stops the robot when its localization task is lost. */
+typedef struct { Action action; Loc *loc; int enabled; Functor enableCB, disableCB; } Lost;
+static void enable(Lost *a) { a->enabled = 1; }
+static void disable(Lost *a) { a->enabled = 0; }
+static jlong newLost(jlong loc) {
+  Lost *a = NEW(Lost);
+  a->action.active = a->enabled = 1;
+  a->loc = P(Loc, loc);
+  a->enableCB = (Functor){enable, a};
+  a->disableCB = (Functor){disable, a};
+  return J(a);
+}
+ARNL(jlong, new_1ArActionLost_1_1SWIG_10)(ARGS, jlong loc, jlong path, jlong mode, jstring name) { return newLost(loc); }
+ARNL(jlong, new_1ArActionLost_1_1SWIG_11)(ARGS, jlong loc, jlong path, jlong mode) { return newLost(loc); }
+ARNL(jlong, new_1ArActionLost_1_1SWIG_12)(ARGS, jlong loc, jlong path) { return newLost(loc); }
+DEL(ARNL, ArActionLost)
+UPCAST(ArActionLost)
+ARNL(jlong, ArActionLost_1fire)(ARGS, jlong p, jlong current) {
+  Lost *a = P(Lost, p);
+  if (!a->enabled || !a->loc || !lost(a->loc)) return 0;
+  a->action.desired.vel = a->action.desired.rotVel = 0;
+  return J(&a->action.desired);
+}
+GET(ARNL, ArActionLost, getDesired, jlong, Action, J(&o->desired))
+ARNL(void, ArActionLost_1enable)(ARGS, jlong p) { enable(P(Lost, p)); }
+ARNL(void, ArActionLost_1disable)(ARGS, jlong p) { disable(P(Lost, p)); }
+GET(ARNL, ArActionLost, isEnabled, jboolean, Lost, o->enabled)
+GET(ARNL, ArActionLost, getEnableCB, jlong, Lost, J(&o->enableCB))
+GET(ARNL, ArActionLost, getDisableCB, jlong, Lost, J(&o->disableCB))
+
+/* ArActionSlowDownWhenNotCertain: caps the speed by the localization score. */
+typedef struct { Action action; Loc *loc; Robot *robot; double power; } Slow;
+static double slowed(Slow *a, double speed) {
+  double score = a->loc ? fmin(fmax(a->loc->score, 0), 1) : 1;
+  return speed * pow(score, a->power);
+}
+ARNL(jlong, new_1ArActionSlowDownWhenNotCertain)(ARGS, jlong loc) {
+  Slow *a = NEW(Slow);
+  a->action.active = 1;
+  a->loc = P(Loc, loc);
+  a->power = 1;
+  return J(a);
+}
+DEL(ARNL, ArActionSlowDownWhenNotCertain)
+UPCAST(ArActionSlowDownWhenNotCertain)
+ARNL(jlong, ArActionSlowDownWhenNotCertain_1fire)(ARGS, jlong p, jlong desired) {
+  Slow *a = P(Slow, p);
+  if (!a->action.active) return 0;
+  a->action.desired.maxVel = slowed(a, P(Desired, desired)->vel);
+  return J(&a->action.desired);
+}
+ARNL(void, ArActionSlowDownWhenNotCertain_1setRobot)(ARGS, jlong p, jlong robot) { P(Slow, p)->robot = P(Robot, robot); }
+ARNL(void, ArActionSlowDownWhenNotCertain_1deactivate)(ARGS, jlong p) { P(Action, p)->active = 0; }
+SET(ARNL, ArActionSlowDownWhenNotCertain, setPower, jdouble, Slow, power)
+ARNL(jdouble, ArActionSlowDownWhenNotCertain_1getPower)(ARGS, jlong p, jdouble speed) { return slowed(P(Slow, p), speed); }
+GET(ARNL, ArActionSlowDownWhenNotCertain, getDesired, jlong, Action, J(&o->desired))
+
+/* ArActionPlanAndMoveToGoal: heads for its path task's goal. */
+typedef struct {
+  Action action;
+  PathTask *task;
+  RangeDevice *avoid, *cumulative;
+  double maxVel, maxRotVel, rangeFactor;
+  int failed, replanned, state, endMove;
+} Plan;
+ARNL(jlong, new_1ArActionPlanAndMoveToGoal)(ARGS, jdouble gx, jdouble gy, jlong task, jlong avoid, jlong cumulative) {
+  Plan *a = NEW(Plan);
+  a->action.active = 1;
+  a->task = P(PathTask, task);
+  a->avoid = P(RangeDevice, avoid);
+  a->cumulative = P(RangeDevice, cumulative);
+  if (a->task) setGoal(a->task, (Pose){gx, gy, 0});
+  return J(a);
+}
+DEL(ARNL, ArActionPlanAndMoveToGoal)
+UPCAST(ArActionPlanAndMoveToGoal)
+ARNL(jlong, ArActionPlanAndMoveToGoal_1fire)(ARGS, jlong p, jlong current) {
+  Plan *a = P(Plan, p);
+  if (!a->task || !a->action.active || a->endMove) return 0;
+  Pose r = robotPose(a->task->robot), g = a->task->goal;
+  a->action.desired.heading = DEG(atan2(g.y - r.y, g.x - r.x));
+  a->action.desired.vel = a->maxVel;
+  return J(&a->action.desired);
+}
+ARNL(void, ArActionPlanAndMoveToGoal_1deactivate)(ARGS, jlong p) { P(Action, p)->active = 0; }
+ARNL(void, ArActionPlanAndMoveToGoal_1setTotalVel)(ARGS, jlong p, jdouble maxVel, jdouble rotVel) {
+  P(Plan, p)->maxVel = maxVel;
+  P(Plan, p)->maxRotVel = rotVel;
+}
+/* The end move ends this action's steering; the heading phase only turns the robot. */
+ARNL(void, ArActionPlanAndMoveToGoal_1setEndMoveParams)(ARGS, jlong p) { P(Plan, p)->endMove = 1; }
+ARNL(void, ArActionPlanAndMoveToGoal_1setHeadingParams)(ARGS, jlong p) { P(Plan, p)->maxVel = 0; }
+ARNL(void, ArActionPlanAndMoveToGoal_1clearRangeDevices)(ARGS, jlong p) {
+  if (P(Plan, p)->avoid) clear(&P(Plan, p)->avoid->current);
+}
+ARNL(void, ArActionPlanAndMoveToGoal_1clearCumRangeDevices)(ARGS, jlong p, jlong time) {
+  RangeDevice *d = P(Plan, p)->cumulative;
+  if (d) clear(&d->current), clear(&d->cumulative);
+}
+SET(ARNL, ArActionPlanAndMoveToGoal, setMaxVel, jdouble, Plan, maxVel)
+SET(ARNL, ArActionPlanAndMoveToGoal, setMaxRotVel, jdouble, Plan, maxRotVel)
+SET(ARNL, ArActionPlanAndMoveToGoal, setFailedTimes, jint, Plan, failed)
+SET(ARNL, ArActionPlanAndMoveToGoal, setRangeFactor, jdouble, Plan, rangeFactor)
+SET(ARNL, ArActionPlanAndMoveToGoal, setEndMoveFlag, jboolean, Plan, endMove)
+SET(ARNL, ArActionPlanAndMoveToGoal, setPlanState, jint, Plan, state)
+SET(ARNL, ArActionPlanAndMoveToGoal, setReplannedTimes, jint, Plan, replanned)
+GET(ARNL, ArActionPlanAndMoveToGoal, getMaxVel, jdouble, Plan, o->maxVel)
+GET(ARNL, ArActionPlanAndMoveToGoal, getRotMaxVel, jdouble, Plan, o->maxRotVel)
+GET(ARNL, ArActionPlanAndMoveToGoal, getFailedTimes, jint, Plan, o->failed)
+GET(ARNL, ArActionPlanAndMoveToGoal, getRangeFactor, jdouble, Plan, o->rangeFactor)
+GET(ARNL, ArActionPlanAndMoveToGoal, getEndMoveFlag, jboolean, Plan, o->endMove)
+GET(ARNL, ArActionPlanAndMoveToGoal, getPlanState, jint, Plan, o->state)
+GET(ARNL, ArActionPlanAndMoveToGoal, getReplannedTimes, jint, Plan, o->replanned)
+ARNL(void, ArActionPlanAndMoveToGoal_1setCurrentDynamicParams)(ARGS, jlong p, jlong desired) { P(Plan, p)->maxVel = P(Desired, desired)->maxVel; }
+GET(ARNL, ArActionPlanAndMoveToGoal, getFailedTimeRatio, jdouble, Plan, o->failed + o->replanned ? (double)o->failed / (o->failed + o->replanned) : 0)
+GET(ARNL, ArActionPlanAndMoveToGoal, getDesired, jlong, Action, J(&o->desired))
+ARNL(jdouble, ArActionPlanAndMoveToGoal_1computeSafeDecel)(ARGS, jlong p, jdouble dist, jdouble speed, jdouble maxDecel, jdouble distToTravel, jlong aborted, jlong inFinalStop) {
+  double d = fmin(dist, distToTravel);
+  return d > 0 ? fmin(speed * speed / (2 * d), maxDecel) : maxDecel;
+}
+ARNL(jlong, ArActionPlanAndMoveToGoal_1stop)(ARGS, jlong p, jdouble dist, jdouble speed, jdouble decel, jdouble heading) {
+  Desired *d = &P(Action, p)->desired;
+  d->vel = fmin(speed, sqrt(2 * decel * dist));
+  d->heading = heading;
+  return J(d);
+}
+
+/* ArPoseStorage: the robot's pose as "x y th" in a text file. */
+typedef struct { Robot *robot; char *fileName; int saveOnExit; } Storage;
+static jlong newStorage(JNIEnv *env, jlong robot, jstring fileName, jboolean saveOnExit) {
+  Storage *s = NEW(Storage);
+  s->robot = P(Robot, robot);
+  s->fileName = fileName ? str(env, fileName) : strdup("robotPose");
+  s->saveOnExit = saveOnExit;
+  return J(s);
+}
+static jboolean save(Storage *s) {
+  FILE *f = fopen(s->fileName, "w");
+  if (!f) return 0;
+  Pose p = robotPose(s->robot);
+  fprintf(f, "%.17g %.17g %.17g\n", p.x, p.y, p.th);
+  return fclose(f) == 0;
+}
+ARNL(jlong, new_1ArPoseStorage_1_1SWIG_10)(ARGS, jlong robot, jstring fileName, jint period, jboolean saveOnExit) { return newStorage(env, robot, fileName, saveOnExit); }
+ARNL(jlong, new_1ArPoseStorage_1_1SWIG_11)(ARGS, jlong robot, jstring fileName, jint period) { return newStorage(env, robot, fileName, 0); }
+ARNL(jlong, new_1ArPoseStorage_1_1SWIG_12)(ARGS, jlong robot, jstring fileName) { return newStorage(env, robot, fileName, 0); }
+ARNL(jlong, new_1ArPoseStorage_1_1SWIG_13)(ARGS, jlong robot) { return newStorage(env, robot, NULL, 0); }
+ARNL(void, delete_1ArPoseStorage)(ARGS, jlong p) {
+  Storage *s = P(Storage, p);
+  if (s->saveOnExit) save(s);
+  free(s->fileName);
+  free(s);
+}
+ARNL(jboolean, ArPoseStorage_1savePose)(ARGS, jlong p) { return save(P(Storage, p)); }
+ARNL(jboolean, ArPoseStorage_1restorePose)(ARGS, jlong p, jstring fileName) {
+  char *name = str(env, fileName);
+  FILE *f = fopen(name, "r");
+  Pose pose;
+  int ok = f && fscanf(f, "%lf %lf %lf", &pose.x, &pose.y, &pose.th) == 3;
+  free(name);
+  if (f) fclose(f);
+  if (ok) moveTo(env, P(Storage, p)->robot, pose);
+  return ok;
+}
