@@ -342,3 +342,128 @@ ARNL(jboolean, ArPoseStorage_1restorePose)(ARGS, jlong p, jstring fileName) {
   if (ok) moveTo(env, P(Storage, p)->robot, pose);
   return ok;
 }
+
+/* ArGlobalReplanningRangeDevice: readings fed by the caller, each buffer kept to its size. */
+typedef struct { RangeDevice device; PathTask *parent; } Replanning;
+static jlong newReplanning(jlong parent, jlong currentSize, jlong cumulativeSize) {
+  Replanning *d = NEW(Replanning);
+  d->parent = P(PathTask, parent);
+  d->device.currentSize = currentSize;
+  d->device.cumulativeSize = cumulativeSize;
+  return J(d);
+}
+ARNL(jlong, new_1ArGlobalReplanningRangeDevice_1_1SWIG_10)(ARGS, jlong parent, jlong current, jlong cumulative, jstring name) { return newReplanning(parent, current, cumulative); }
+ARNL(jlong, new_1ArGlobalReplanningRangeDevice_1_1SWIG_11)(ARGS, jlong parent, jlong current, jlong cumulative) { return newReplanning(parent, current, cumulative); }
+ARNL(jlong, new_1ArGlobalReplanningRangeDevice_1_1SWIG_12)(ARGS, jlong parent, jlong current) { return newReplanning(parent, current, READINGS); }
+ARNL(jlong, new_1ArGlobalReplanningRangeDevice_1_1SWIG_13)(ARGS, jlong parent) { return newReplanning(parent, READINGS, READINGS); }
+DEL(ARNL, ArGlobalReplanningRangeDevice)
+UPCAST(ArGlobalReplanningRangeDevice)
+ARNL(void, ArGlobalReplanningRangeDevice_1clear)(ARGS, jlong p, jlong robotPose) { clear(&P(RangeDevice, p)->current); }
+ARNL(void, ArGlobalReplanningRangeDevice_1addReadings)(ARGS, jlong p, jlong poses) {
+  RangeDevice *d = P(RangeDevice, p);
+  List *l = P(List, poses);
+  for (int i = 0; i < l->n; i++) {
+    push(&d->current, copy(*(Pose *)l->items[i], sizeof(Pose)), d->currentSize);
+    push(&d->cumulative, copy(*(Pose *)l->items[i], sizeof(Pose)), d->cumulativeSize);
+  }
+}
+
+/* The two multi-robot range devices: the other robots (PoseAndRadius items), shown as readings. */
+typedef struct { RangeDevice device; List robots; Functor robotsCB; } Others;
+typedef struct { PoseAndRadius robot; jlong addr; } Peer;
+typedef struct {
+  Others others;
+  Map *map;
+  Robot *robot;
+  short myPrecedence, otherPrecedence;
+  unsigned char *fingerprint;
+  Functor *changeFingerprintCB, precedenceCB, fingerprintCB;
+} PeerDevice;
+static List *robots(Others *o) { return &o->robots; }
+static void *newOthers(size_t size) {
+  Others *o = calloc(1, size);
+  o->robotsCB = (Functor){robots, o};
+  return o;
+}
+static void update(Others *o) {
+  clear(&o->device.current);
+  for (int i = 0; i < o->robots.n; i++) add(&o->device.current, copy(*(Pose *)o->robots.items[i], sizeof(Pose)));
+}
+static void transform(Others *o, jlong t, jboolean doUpdate) {
+  for (int i = 0; i < o->robots.n; i++) *(Pose *)o->robots.items[i] = carry(P(Transform, t), *(Pose *)o->robots.items[i]);
+  if (doUpdate) update(o);
+}
+static void precedence(PeerDevice *d, short mine, short other) {
+  d->myPrecedence = mine;
+  d->otherPrecedence = other;
+}
+static void fingerprint(PeerDevice *d, unsigned char *print) {
+  d->fingerprint = print;
+  if (d->changeFingerprintCB) invoke(d->changeFingerprintCB);
+}
+
+ARNL(jlong, new_1ArMultiRobotPeerRangeDevice)(ARGS, jlong map) {
+  PeerDevice *d = newOthers(sizeof(PeerDevice));
+  d->map = P(Map, map);
+  d->precedenceCB = (Functor){precedence, d};
+  d->fingerprintCB = (Functor){fingerprint, d};
+  return J(d);
+}
+DEL(ARNL, ArMultiRobotPeerRangeDevice)
+UPCAST(ArMultiRobotPeerRangeDevice)
+ARNL(jboolean, ArMultiRobotPeerRangeDevice_1processFile)(ARGS, jlong p, jstring buf, jlong addr) {
+  List *peers = &P(Others, p)->robots;
+  char *report = str(env, buf), end;
+  PoseAndRadius r;
+  int ok = sscanf(report, "%lf %lf %lf %lf %c", &r.pose.x, &r.pose.y, &r.pose.th, &r.radius, &end) == 4, i = 0;
+  free(report);
+  if (!ok) return 0;
+  while (i < peers->n && ((Peer *)peers->items[i])->addr != addr) i++;
+  if (i == peers->n) add(peers, NEW(Peer));
+  ((Peer *)peers->items[i])->robot = r;
+  ((Peer *)peers->items[i])->addr = addr;
+  return 1;
+}
+ARNL(void, ArMultiRobotPeerRangeDevice_1sensorInterpCallback)(ARGS, jlong p) { update(P(Others, p)); }
+ARNL(void, ArMultiRobotPeerRangeDevice_1setPrecedence)(ARGS, jlong p, jshort mine, jshort other) { precedence(P(PeerDevice, p), mine, other); }
+ARNL(void, ArMultiRobotPeerRangeDevice_1setFingerprint)(ARGS, jlong p, jlong print) { fingerprint(P(PeerDevice, p), P(unsigned char, print)); }
+GET(ARNL, ArMultiRobotPeerRangeDevice, getSetPrecedenceCallback, jlong, PeerDevice, J(&o->precedenceCB))
+GET(ARNL, ArMultiRobotPeerRangeDevice, getSetFingerprintCallback, jlong, PeerDevice, J(&o->fingerprintCB))
+ARNL(void, ArMultiRobotPeerRangeDevice_1setChangeFingerprintCB)(ARGS, jlong p, jlong functor) { P(PeerDevice, p)->changeFingerprintCB = P(Functor, functor); }
+ARNL(void, ArMultiRobotPeerRangeDevice_1mapChanged)(ARGS, jlong p) {
+  clear(&P(Others, p)->robots);
+  update(P(Others, p));
+}
+ARNL(void, ArMultiRobotPeerRangeDevice_1setRobot)(ARGS, jlong p, jlong robot) { P(PeerDevice, p)->robot = P(Robot, robot); }
+ARNL(void, ArMultiRobotPeerRangeDevice_1applyTransform)(ARGS, jlong p, jlong t, jboolean doUpdate) { transform(P(Others, p), t, doUpdate); }
+GET(ARNL, ArMultiRobotPeerRangeDevice, getOtherRobots, jlong, Others, J(robots(o)))
+GET(ARNL, ArMultiRobotPeerRangeDevice, getOtherRobotsCB, jlong, Others, J(&o->robotsCB))
+
+ARNL(jlong, new_1ArMultiRobotRangeDevice)(ARGS, jlong server) {
+  say(env, "server: ask for the other robots");
+  return J(newOthers(sizeof(Others)));
+}
+DEL(ARNL, ArMultiRobotRangeDevice)
+UPCAST(ArMultiRobotRangeDevice)
+ARNL(void, ArMultiRobotRangeDevice_1applyTransform)(ARGS, jlong p, jlong t, jboolean doUpdate) { transform(P(Others, p), t, doUpdate); }
+GET(ARNL, ArMultiRobotRangeDevice, getOtherRobots, jlong, Others, J(robots(o)))
+GET(ARNL, ArMultiRobotRangeDevice, getOtherRobotsCB, jlong, Others, J(&o->robotsCB))
+
+ARNL(jlong, new_1ArMultiRobotPoseAndRadius_1_1SWIG_10)(ARGS, jlong pose, jdouble radius) {
+  PoseAndRadius *r = NEW(PoseAndRadius);
+  r->pose = *P(Pose, pose);
+  r->radius = radius;
+  return J(r);
+}
+ARNL(jlong, new_1ArMultiRobotPoseAndRadius_1_1SWIG_11)(ARGS) { return J(NEW(PoseAndRadius)); }
+DEL(ARNL, ArMultiRobotPoseAndRadius)
+GET(ARNL, ArMultiRobotPoseAndRadius, getX, jdouble, PoseAndRadius, o->pose.x)
+GET(ARNL, ArMultiRobotPoseAndRadius, getY, jdouble, PoseAndRadius, o->pose.y)
+GET(ARNL, ArMultiRobotPoseAndRadius, getTh, jdouble, PoseAndRadius, o->pose.th)
+GET(ARNL, ArMultiRobotPoseAndRadius, getPose, jlong, PoseAndRadius, J(copy(o->pose, sizeof(Pose))))
+GET(ARNL, ArMultiRobotPoseAndRadius, getRadius, jdouble, PoseAndRadius, o->radius)
+
+ARNL(jlong, new_1ArMultiRobotFlags1)(ARGS) { return J(NEW(int)); }
+DEL(ARNL, ArMultiRobotFlags1)
+ARNL(jint, ArMultiRobotFlags1_1WAITING_1TO_1FAIL_1get)(ARGS) { return 1; }
+ARNL(jint, ArMultiRobotFlags1_1END_1OF_1PATH_1get)(ARGS) { return 2; }
