@@ -467,3 +467,133 @@ ARNL(jlong, new_1ArMultiRobotFlags1)(ARGS) { return J(NEW(int)); }
 DEL(ARNL, ArMultiRobotFlags1)
 ARNL(jint, ArMultiRobotFlags1_1WAITING_1TO_1FAIL_1get)(ARGS) { return 1; }
 ARNL(jint, ArMultiRobotFlags1_1END_1OF_1PATH_1get)(ARGS) { return 2; }
+
+/* ArServerDrawingDestination: within each flash period the goal is drawn for the first flashFor ms. */
+typedef struct { Record *drawings; PathTask *path; char *name; int period, flashFor; Drawing *data; } Destination;
+static jlong newDestination(JNIEnv *env, jlong drawings, jlong path, char *name) {
+  Destination *d = NEW(Destination);
+  d->drawings = P(Record, drawings);
+  d->path = P(PathTask, path);
+  d->name = name;
+  say(env, "drawings: add %s", name);
+  return J(d);
+}
+static void flashing(Destination *d, int period, int flashFor) {
+  d->period = period;
+  d->flashFor = flashFor;
+}
+ARNL(jlong, new_1ArServerDrawingDestination_1_1SWIG_10)(ARGS, jlong drawings, jlong path, jstring name) { return newDestination(env, drawings, path, str(env, name)); }
+ARNL(jlong, new_1ArServerDrawingDestination_1_1SWIG_11)(ARGS, jlong drawings, jlong path) { return newDestination(env, drawings, path, strdup("destination")); }
+DEL(ARNL, ArServerDrawingDestination)
+ARNL(void, ArServerDrawingDestination_1setFlashingParameters_1_1SWIG_10)(ARGS, jlong p, jint period, jint flashFor) { flashing(P(Destination, p), period, flashFor); }
+ARNL(void, ArServerDrawingDestination_1setFlashingParameters_1_1SWIG_11)(ARGS, jlong p, jint period) { flashing(P(Destination, p), period, period / 2); }
+ARNL(void, ArServerDrawingDestination_1setFlashingParameters_1_1SWIG_12)(ARGS, jlong p) { flashing(P(Destination, p), 0, 0); }
+ARNL(void, ArServerDrawingDestination_1setDrawingData)(ARGS, jlong p, jlong data, jboolean own) { P(Destination, p)->data = P(Drawing, data); }
+ARNL(void, ArServerDrawingDestination_1drawDestination)(ARGS, jlong p, jlong client, jlong packet) {
+  Destination *d = P(Destination, p);
+  PathTask *t = d->path;
+  const char *shape = d->data ? d->data->shape : "default";
+  if (t && t->hasGoal && (d->period <= 0 || nowMs() % d->period < d->flashFor))
+    say(env, "client: %s, %s, 1 point: %g %g", d->name, shape, t->goal.x, t->goal.y);
+  else
+    say(env, "client: %s, %s, no point", d->name, shape);
+}
+ARNL(void, ArServerDrawingDestination_1addToConfig)(ARGS, jlong p, jlong config) {
+  Destination *d = P(Destination, p);
+  say(env, "config: %s flash period %d ms, flash for %d ms", d->name, d->period, d->flashFor);
+}
+
+/* ArServerModeGotoLLA: goals in latitude, longitude and altitude, converted by the localization task. */
+typedef struct { Mode mode; Robot *robot; Loc *loc; PathTask *path; } Goto;
+static jlong newGoto(jlong robot, jlong loc, jlong path, jlong llaOrigin) {
+  Goto *g = NEW(Goto);
+  g->robot = P(Robot, robot);
+  g->loc = P(Loc, loc);
+  g->path = P(PathTask, path);
+  if (g->loc && llaOrigin) g->loc->llaOrigin = *P(Pose, llaOrigin);
+  return J(g);
+}
+static void activate(JNIEnv *env, Goto *g, int on) {
+  g->mode.active = on;
+  say(env, "server: goto LLA mode %s", on ? "active" : "inactive");
+}
+static void gotoPose(JNIEnv *env, Goto *g, Pose *pose) {
+  if (!pose) {
+    say(env, "goto: no pose given");
+    return;
+  }
+  activate(env, g, 1);
+  if (g->path) setGoal(g->path, *pose);
+  say(env, "goto: %g %g %g", pose->x, pose->y, pose->th);
+}
+static void tour(JNIEnv *env, Goto *g, List *goals) {
+  if (!goals || !goals->n) {
+    say(env, "tour: no goals given");
+    return;
+  }
+  say(env, "tour: %d goals", goals->n);
+  gotoPose(env, g, goals->items[0]);
+}
+/* The arguments as numbers, or NULL with the reason printed: one triple, or any number of them. */
+static double *triples(JNIEnv *env, Goto *g, List *args, int one) {
+  if (!g->loc) {
+    say(env, "goto LLA: no localization task to convert with");
+    return NULL;
+  }
+  if (one ? args->n != 3 : !args->n || args->n % 3) {
+    say(env, "goto LLA: %d arguments are not %s", args->n, one ? "latitude longitude altitude" : "latitude longitude altitude triples");
+    return NULL;
+  }
+  double *v = malloc(args->n * sizeof(double));
+  for (int i = 0; i < args->n; i++) {
+    char *end;
+    v[i] = strtod(args->items[i], &end);
+    if (end == args->items[i] || *end) {
+      say(env, "goto LLA: %s is not a number", (char *)args->items[i]);
+      free(v);
+      return NULL;
+    }
+  }
+  return v;
+}
+ARNL(jlong, new_1ArServerModeGotoLLA_1_1SWIG_10)(ARGS, jlong server, jlong robot, jlong loc, jlong path, jlong map, jlong llaOrigin, jlong converter) { return newGoto(robot, loc, path, llaOrigin); }
+ARNL(jlong, new_1ArServerModeGotoLLA_1_1SWIG_11)(ARGS, jlong server, jlong robot, jlong loc, jlong path, jlong map, jlong llaOrigin) { return newGoto(robot, loc, path, llaOrigin); }
+ARNL(jlong, new_1ArServerModeGotoLLA_1_1SWIG_12)(ARGS, jlong server, jlong robot, jlong loc, jlong path, jlong map) { return newGoto(robot, loc, path, 0); }
+DEL(ARNL, ArServerModeGotoLLA)
+UPCAST(ArServerModeGotoLLA)
+ARNL(void, ArServerModeGotoLLA_1activate)(ARGS, jlong p) { activate(env, P(Goto, p), 1); }
+ARNL(void, ArServerModeGotoLLA_1deactivate)(ARGS, jlong p) { activate(env, P(Goto, p), 0); }
+ARNL(void, ArServerModeGotoLLA_1gotoPose)(ARGS, jlong p, jlong pose, jlong poseId, jboolean immediate) { gotoPose(env, P(Goto, p), P(Pose, pose)); }
+ARNL(void, ArServerModeGotoLLA_1tourGoalsInList)(ARGS, jlong p, jlong goals, jlong goalIds) { tour(env, P(Goto, p), P(List, goals)); }
+ARNL(void, ArServerModeGotoLLA_1addGotoLLACommand)(ARGS, jlong p, jlong commands) { say(env, "commands: add gotoLLA"); }
+ARNL(void, ArServerModeGotoLLA_1addTourGoalsInListCommand)(ARGS, jlong p, jlong commands) { say(env, "commands: add tourGoalsInList"); }
+ARNL(void, ArServerModeGotoLLA_1gotoLLA)(ARGS, jlong p, jlong args) {
+  Goto *g = P(Goto, p);
+  double *v = triples(env, g, P(List, args), 1);
+  if (!v) return;
+  Pose goal = fromLLA(g->loc, v[0], v[1]);
+  free(v);
+  gotoPose(env, g, &goal);
+}
+ARNL(void, ArServerModeGotoLLA_1tourGoalsInListCommand)(ARGS, jlong p, jlong args) {
+  Goto *g = P(Goto, p);
+  List goals = {0};
+  double *v = triples(env, g, P(List, args), 0);
+  if (!v) return;
+  for (int i = 0; i < P(List, args)->n; i += 3) add(&goals, copy(fromLLA(g->loc, v[i], v[i + 1]), sizeof(Pose)));
+  free(v);
+  tour(env, g, &goals);
+  clear(&goals);
+  free(goals.items);
+}
+
+/* ArSimMapSwitcher: tells the simulator to load the map. */
+typedef struct { Robot *robot; Map *map; } Switcher;
+ARNL(jlong, new_1ArSimMapSwitcher)(ARGS, jlong robot, jlong map) {
+  Switcher *s = NEW(Switcher);
+  s->robot = P(Robot, robot);
+  s->map = P(Map, map);
+  return J(s);
+}
+DEL(ARNL, ArSimMapSwitcher)
+ARNL(void, ArSimMapSwitcher_1mapChanged)(ARGS, jlong p) { say(env, "simulator: load map %s", P(Switcher, p)->map->fileName); }
