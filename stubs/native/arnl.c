@@ -275,7 +275,10 @@ ARNL(void, ArActionPlanAndMoveToGoal_1clearRangeDevices)(ARGS, jlong p) {
 }
 ARNL(void, ArActionPlanAndMoveToGoal_1clearCumRangeDevices)(ARGS, jlong p, jlong time) {
   RangeDevice *d = P(Plan, p)->cumulative;
-  if (d) clear(&d->current), clear(&d->cumulative);
+  if (d) {
+    clear(&d->current);
+    clear(&d->cumulative);
+  }
 }
 SET(ARNL, ArActionPlanAndMoveToGoal, setMaxVel, jdouble, Plan, maxVel)
 SET(ARNL, ArActionPlanAndMoveToGoal, setMaxRotVel, jdouble, Plan, maxRotVel)
@@ -415,7 +418,8 @@ ARNL(jboolean, ArMultiRobotPeerRangeDevice_1processFile)(ARGS, jlong p, jstring 
   List *peers = &P(Others, p)->robots;
   char *report = str(env, buf), end;
   PoseAndRadius r;
-  int ok = sscanf(report, "%lf %lf %lf %lf %c", &r.pose.x, &r.pose.y, &r.pose.th, &r.radius, &end) == 4, i = 0;
+  int ok = sscanf(report, "%lf %lf %lf %lf %c", &r.pose.x, &r.pose.y, &r.pose.th, &r.radius, &end) == 4;
+  int i = 0;
   free(report);
   if (!ok) return 0;
   while (i < peers->n && ((Peer *)peers->items[i])->addr != addr) i++;
