@@ -38,9 +38,9 @@ void add(List *l, void *item) {
   l->items[l->n++] = item;
 }
 
-void push(List *l, void *item, int size) {
+void push(List *l, void *item, size_t size) {
   add(l, item);
-  while (l->n > size) {
+  while ((size_t)l->n > size) {
     free(l->items[0]);
     memmove(l->items, l->items + 1, --l->n * sizeof(void *));
   }

@@ -32,7 +32,7 @@ typedef struct { Pose pose; } Robot;
 typedef struct { char *fileName; } Map;
 typedef struct { Pose from, to; } Transform;              /* carries from into to */
 typedef struct { void *fn; void *obj; } Functor;          /* fn(obj, ...) */
-typedef struct { List current, cumulative; int currentSize, cumulativeSize; } RangeDevice;
+typedef struct { List current, cumulative; size_t currentSize, cumulativeSize; } RangeDevice;
 typedef struct { Desired desired; int active; } Action;
 typedef struct { void *owner; } Record;                   /* a server, handler, client, packet, config */
 typedef struct { int active; } Mode;
@@ -43,7 +43,7 @@ void say(JNIEnv *env, const char *format, ...);           /* one line on Java's 
 char *str(JNIEnv *env, jstring s);                        /* a malloc'd copy, NULL for null */
 Pose *copy(Pose p, size_t size);                          /* a new item of size bytes that begins with p */
 void add(List *l, void *item);
-void push(List *l, void *item, int size);                 /* adds, dropping the oldest past size */
+void push(List *l, void *item, size_t size);              /* adds, dropping the oldest past size */
 void clear(List *l);
 void moveTo(JNIEnv *env, Robot *r, Pose p);
 void invoke(Functor *f);

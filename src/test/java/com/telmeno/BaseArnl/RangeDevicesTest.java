@@ -32,6 +32,10 @@ public class RangeDevicesTest extends NativeTest {
     ArGlobalReplanningRangeDevice none = new ArGlobalReplanningRangeDevice(path, 0);
     none.addReadings(readings(1));
     assertEquals(0, none.getCurrentBuffer().size());
+    // A buffer size is a size_t: one past an int's range keeps every reading.
+    ArGlobalReplanningRangeDevice unbounded = new ArGlobalReplanningRangeDevice(path, 4294967295L);
+    unbounded.addReadings(readings(1));
+    assertEquals(1, unbounded.getCurrentBuffer().size());
   }
 
   @Test
