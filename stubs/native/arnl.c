@@ -444,7 +444,7 @@ GET(ARNL, ArMultiRobotPeerRangeDevice, getOtherRobots, jlong, Others, J(robots(o
 GET(ARNL, ArMultiRobotPeerRangeDevice, getOtherRobotsCB, jlong, Others, J(&o->robotsCB))
 
 ARNL(jlong, new_1ArMultiRobotRangeDevice)(ARGS, jlong server) {
-  say(env, "server: ask for the other robots");
+  if (server) say(env, "server: ask for the other robots");
   return J(newOthers(sizeof(Others)));
 }
 DEL(ARNL, ArMultiRobotRangeDevice)

@@ -65,7 +65,7 @@ public class MultiRobotTest extends NativeTest {
     device[0].applyTransform(shift(), true);
     assertEquals(0, poses(device[0].getOtherRobots()).size());
     assertEquals(0, device[0].getCurrentBuffer().size());
-    assertNotNull(new ArMultiRobotRangeDevice(null).getOtherRobotsCB());
+    assertEquals("", printed(() -> assertNotNull(new ArMultiRobotRangeDevice(null).getOtherRobotsCB())));
   }
 
   @Test
