@@ -3,7 +3,6 @@
  * of BaseArnlJavaJNI, each doing the plainest thing its name says on the state in its struct.
  * What would reach the robot, the simulator, the server or a client is printed instead.
  */
-#include <limits.h>
 #include <stdio.h>
 #include "standin.h"
 
