@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import com.telmeno.Aria.ArMapInterface;
 import com.telmeno.Aria.ArPose;
 import com.telmeno.Aria.ArRobot;
+import com.telmeno.Aria.ArTime;
 import org.junit.Test;
 
 public class ArLocalizationManagerTest extends NativeTest {
@@ -26,7 +27,7 @@ public class ArLocalizationManagerTest extends NativeTest {
     assertEquals(2100, moved.getY(), 1e-9);
     assertEquals(100, moved.getTh(), 1e-9);
     ArPose interpolated = new ArPose(0, 0, 0);
-    assertEquals(1, loc.getPoseInterpPosition(new com.telmeno.Aria.ArTime(), interpolated));
+    assertEquals(1, loc.getPoseInterpPosition(new ArTime(), interpolated));
     assertEquals(90, interpolated.getTh(), 0);
     ArPose mean = new ArPose(0, 0, 0);
     assertTrue(loc.findLocalizationMeanVar(mean, null));
